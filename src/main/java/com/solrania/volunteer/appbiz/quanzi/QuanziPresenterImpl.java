@@ -151,6 +151,10 @@ public class QuanziPresenterImpl extends BasePresenter<QuanziContract.View> impl
         Subscription rxSubscription = new ProgressSubscriber<ZanBean>(new SubscriberOnResponseListenter<ZanBean>() {
             @Override
             public void next(ZanBean testBean) {
+                if (testBean == null || testBean.getCode() != 1) {
+                    mView.showError(testBean);
+                    return;
+                }
                 FavortItem  info = new FavortItem();
                 // The liker comes from the local DatasUtil.curUser(), not from the response. Only
                 // the like id, testBean.id, comes from the server.

@@ -238,7 +238,7 @@ public class MainActivity extends BaseActivity<MainPresenterImpl> implements Mai
                 fragmentTransaction.show(mFragments.get(i));
             }
             mShowingFragment = mFragments.get(i);
-            fragmentTransaction.commit();
+            fragmentTransaction.commitNow();
             currentItem = i;
 
             showColor(currentItem);

@@ -376,7 +376,7 @@ public class QiandaoFragment extends BaseFragment<QiandaoPresenterImpl> implemen
         Message message = new Message();
         message.what = 0;
         message.arg1 = 3;
-        message.obj = "http://admin.signin.example/move/scanSign?" + HttpConfig.getTypeAndId() + "&actId=" + encodeParam(actId) + "&lng=" + encodeParam(lat) + "&lat=" + encodeParam(lng) + "&wifiType=" + encodeParam(wifiType);
+        message.obj = "http://admin.signin.example/move/scanSign?" + HttpConfig.getTypeAndId() + "&actId=" + encodeParam(actId) + "&lng=" + encodeParam(lng) + "&lat=" + encodeParam(lat) + "&wifiType=" + encodeParam(wifiType);
         ((MainActivity) getActivity()).getMainHandler().sendMessage(message);
     }
 

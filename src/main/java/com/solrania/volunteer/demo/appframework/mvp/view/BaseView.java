@@ -1,0 +1,8 @@
+package com.solrania.volunteer.demo.appframework.mvp.view;
+
+import com.solrania.volunteer.demo.appframework.mvp.model.BaseResultBean;
+
+public interface BaseView {
+
+    void showError(BaseResultBean baseResultBean);
+}
