@@ -424,6 +424,7 @@ public class StubServer {
         apis.put("/move/mailList", p -> {
             String state = need(p, "state"), keywords = p.containsKey("keywords") ? p.get("keywords") : "";
             if (!state.matches("[12]")) throw new Fail(1002, "参数不全");
+            user(p, "id");
             JsonArray out = new JsonArray();
             for (JsonObject a : where("accounts", a -> state.equals(s(a, "TYPE")) && nameOf(a).contains(keywords))) out.add(pub(a));
             JsonObject r = ok("");

@@ -18,6 +18,9 @@ import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
 
 public class CaptureActivity extends Activity {
 
@@ -36,14 +39,14 @@ public class CaptureActivity extends Activity {
     private static String decode(File file) {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(file.getPath(), options);
+        read(file, options);
         int side = Math.max(options.outWidth, options.outHeight);
         options.inSampleSize = 1;
         while (ZXingLibrary.sMaxSide > 0 && side / options.inSampleSize > ZXingLibrary.sMaxSide) {
             options.inSampleSize *= 2;
         }
         options.inJustDecodeBounds = false;
-        Bitmap bitmap = BitmapFactory.decodeFile(file.getPath(), options);
+        Bitmap bitmap = read(file, options);
         if (bitmap == null) {
             return null;
         }
@@ -55,6 +58,14 @@ public class CaptureActivity extends Activity {
             return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
                     new RGBLuminanceSource(width, height, pixels)))).getText();
         } catch (ReaderException e) {
+            return null;
+        }
+    }
+
+    private static Bitmap read(File file, BitmapFactory.Options options) {
+        try (InputStream in = new FileInputStream(file)) {
+            return BitmapFactory.decodeStream(in, null, options);
+        } catch (IOException e) {
             return null;
         }
     }
