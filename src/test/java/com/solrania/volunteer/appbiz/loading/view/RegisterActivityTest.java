@@ -40,6 +40,11 @@ public class RegisterActivityTest {
         TestSupport.login("", "");
     }
 
+    /** A phone no account has yet (the stand-in may outlive a test run). */
+    public static String newPhone() {
+        return "137" + String.format("%08d", new java.util.Random().nextInt(100000000));
+    }
+
     /** A new volunteer made on the server directly, for tests that change or delete an account; returns its id. */
     public static String newVolunteer(String phone, String password) {
         stub.StubServer.ensureStarted();
@@ -85,7 +90,8 @@ public class RegisterActivityTest {
         getMsg.performClick();
         assertEquals("手机号不符合要求，请重新输入！", ShadowToast.getTextOfLatestToast());
 
-        String code = smsCode(reg, "13700000001");
+        String phone = newPhone();
+        String code = smsCode(reg, phone);
         assertFalse(getMsg.isEnabled());
         TestSupport.waitFor(() -> getMsg.getText().toString().equals("获取手机验证码(59s)"));
 
@@ -97,7 +103,7 @@ public class RegisterActivityTest {
         submit(reg, code, "abc123", "abc123");
 
         TestSupport.waitFor(reg::isFinishing);
-        assertEquals("13700000001", ApplicationParams.getPhone());
+        assertEquals(phone, ApplicationParams.getPhone());
         assertEquals("1", ApplicationParams.getType());
         assertFalse(ApplicationParams.getId().isEmpty());
         Intent main = shadowOf(reg).getNextStartedActivity();
@@ -108,29 +114,32 @@ public class RegisterActivityTest {
     @Test
     public void aTeamRegistersAndOpensItsCompletionPage() {
         RegisterActivity reg = open("2", 1);
-        String code = smsCode(reg, "13700000002");
+        String code = smsCode(reg, newPhone());
         ((CheckBox) reg.findViewById(R.id.checkbox)).setChecked(true);
         submit(reg, code, "abc123", "abc123");
 
         TestSupport.waitFor(reg::isFinishing);
-        String url = shadowOf(reg).getNextStartedActivityForResult().intent.getStringExtra("url");
+        Intent page = shadowOf(reg).getNextStartedActivityForResult().intent;
+        assertEquals(HtmlActivity.class.getName(), page.getComponent().getClassName());
+        String url = page.getStringExtra("url");
         assertTrue(url, url.matches("http://admin\\.volunteer-app\\.example/move/goSupplyT\\?id=\\d+&type=2"));
         assertEquals("", ApplicationParams.getId());
     }
 
     @Test
     public void resettingThePasswordNeedsTheRightCodeAndLogsInWithTheNewOne() {
-        newVolunteer("13700000003", "111111");
+        String phone = newPhone();
+        newVolunteer(phone, "111111");
         RegisterActivity reg = open("1", 0);
         assertEquals(View.GONE, reg.findViewById(R.id.llXieyi).getVisibility());
-        String code = smsCode(reg, "13700000003");
+        String code = smsCode(reg, phone);
         submit(reg, "x" + code, "222222", "222222");
         TestSupport.waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(reg.isFinishing());
 
         submit(reg, code, "222222", "222222");
         TestSupport.waitFor(reg::isFinishing);
-        assertEquals("13700000003", ApplicationParams.getPhone());
+        assertEquals(phone, ApplicationParams.getPhone());
         Intent main = shadowOf(reg).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertFalse(main.getBooleanExtra("wanshan", false));

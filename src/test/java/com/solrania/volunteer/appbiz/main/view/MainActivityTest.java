@@ -33,7 +33,6 @@ import org.robolectric.shadows.ShadowToast;
 import static com.solrania.volunteer.appbiz.webview.WebPages.startMain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -50,7 +49,8 @@ public class MainActivityTest {
         ApplicationParams.setIsWanshan("");
     }
 
-    static MaterialDialog dialog(String content) {
+    /** The MaterialDialog showing this text, or null. */
+    public static MaterialDialog dialog(String content) {
         for (Dialog d : ShadowDialog.getShownDialogs()) {
             if (d instanceof MaterialDialog && d.isShowing()
                     && content.equals(((MaterialDialog) d).getContentView().getText().toString())) return (MaterialDialog) d;
@@ -155,15 +155,5 @@ public class MainActivityTest {
         // completed: nothing opens
         main = Robolectric.buildActivity(MainActivity.class, start).setup().get();
         assertNull(shadowOf(main).getNextStartedActivityForResult());
-    }
-
-    @Test
-    public void aTeamCompletesOnTheTeamPage() {
-        TestSupport.login("3001", "2");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PERMISSIONS);
-        Intent start = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("wanshan", true);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, start).setup().get();
-        assertEquals("http://admin.service.example/move/goSupplyT?id=3001&type=2",
-                shadowOf(main).getNextStartedActivityForResult().intent.getStringExtra("url"));
     }
 }

@@ -3,6 +3,7 @@ package com.solrania.volunteer.appbiz.mine.view;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,6 +24,7 @@ import static com.solrania.volunteer.TestSupport.waitFor;
 import static com.solrania.volunteer.appbiz.webview.WebPages.shownUrl;
 import static com.solrania.volunteer.appbiz.webview.WebPages.startMain;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -37,22 +39,21 @@ public class MineFragmentTest {
         return main;
     }
 
-    private static View me(MainActivity main) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof MineFragment) return f.getView();
+    private static MineFragment mine(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof MineFragment) return (MineFragment) f;
         return null;
     }
 
+    private static View me(MainActivity main) {
+        return mine(main) == null ? null : mine(main).getView();
+    }
+
     private static String text(MainActivity main, int id) {
-        View me = me(main);
-        return me == null ? null : ((TextView) me.findViewById(id)).getText().toString();
+        return me(main) == null ? null : ((TextView) me(main).findViewById(id)).getText().toString();
     }
 
     private static SetItemView item(MainActivity main, int id) {
         return me(main).findViewById(id);
-    }
-
-    private static String url(Intent intent) {
-        return intent.getStringExtra("url");
     }
 
     @Test
@@ -80,7 +81,7 @@ public class MineFragmentTest {
         item(main, R.id.siv10).performClick();
         Intent manual = shadowOf(main).getNextStartedActivity();
         assertEquals(HtmlActivity.class.getName(), manual.getComponent().getClassName());
-        assertEquals("http://admin.volunteer.example/move/goXieYi?type=4", url(manual));
+        assertEquals("http://admin.volunteer.example/move/goXieYi?type=4", manual.getStringExtra("url"));
     }
 
     @Test
@@ -92,6 +93,10 @@ public class MineFragmentTest {
         assertEquals(View.VISIBLE, item(main, R.id.siv8).getVisibility());
         assertEquals("我的需求", item(main, R.id.siv8).titleTxtView.getText().toString());
 
+        SwipeRefreshLayout swipe = me(main).findViewById(R.id.swipeRefreshLayout);
+        mine(main).onRefresh(); // pull to refresh loads again
+        assertTrue(swipe.isRefreshing());
+        waitFor(() -> !swipe.isRefreshing());
         item(main, R.id.siv8).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("http://admin.volunteer.example/move/my_demand?id=3001&type=2", shownUrl(main));
