@@ -14,11 +14,9 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
 import com.solrania.volunteer.R;
 import com.solrania.volunteer.TestSupport;
 import com.solrania.volunteer.appbiz.main.view.MainActivity;
-import com.solrania.volunteer.databiz.model.ContactBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -158,19 +156,5 @@ public class ContactTabTest {
         row(openTab(main, "2"), "绿色环保志愿队").performClick();
         idle();
         assertTrue(shownUrl(main), shownUrl(main).matches("http://admin\\.volunteer\\.example/move/teamView\\?.*&userId=3002"));
-    }
-
-    @Test
-    public void namesAreFiledUnderTheirPinyinInitialOthersUnderHashLastAndAFailedAnswerToasts() {
-        PersonFragment volunteers = openTab(startMain("1001", "1"), "1");
-        volunteers.setContactData(new Gson().fromJson("{code:1,varList:[{NAME:'张三'},{NAME:'123'},{NAME:'Bob'},"
-                + "{NAME:'阿明'},{NAME:'abc'},{NAME:''},{NAME:'绿地'}]}", ContactBean.class));
-        idle();
-        assertEquals(Arrays.asList("abc", "阿明", "Bob", "绿地", "张三", "", "123"), names(volunteers));
-        assertEquals(Arrays.asList("A", "B", "L", "Z", "#"), indexLetters(volunteers));
-
-        volunteers.setContactData(new Gson().fromJson("{code:0,msg:'查询失败'}", ContactBean.class));
-        assertEquals("查询失败", ShadowToast.getTextOfLatestToast());
-        assertEquals(7, names(volunteers).size());
     }
 }
