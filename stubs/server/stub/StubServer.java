@@ -224,13 +224,14 @@ public class StubServer {
 
     /** The account named by p[idKey] and p.type. */
     private JsonObject user(Map<String, String> p, String idKey) {
-        String id = need(p, idKey), type = need(p, "type");
-        for (JsonObject a : where("accounts", a -> id.equals(s(a, "ID")))) if (type.equals(s(a, "TYPE"))) return a;
-        throw new Fail(0, "用户不存在");
+        JsonObject a = account("ID", need(p, idKey), need(p, "type"));
+        if (a == null) throw new Fail(0, "用户不存在");
+        return a;
     }
 
-    private JsonObject byPhone(String phone, String type) {
-        for (JsonObject a : where("accounts", a -> phone.equals(s(a, "PHONE")))) if (type.equals(s(a, "TYPE"))) return a;
+    /** The account of this type whose key holds value, or null. */
+    private JsonObject account(String key, String value, String type) {
+        for (JsonObject a : where("accounts", a -> value.equals(s(a, key)))) if (type.equals(s(a, "TYPE"))) return a;
         return null;
     }
 
@@ -303,7 +304,7 @@ public class StubServer {
             String phone = need(p, "phone"), password = need(p, "password"), type = need(p, "type");
             if (!type.matches("[12]")) throw new Fail(1002, "参数不全");
             checkPhone(phone);
-            if (byPhone(phone, type) != null) throw new Fail(0, "该手机号已注册");
+            if (account("PHONE", phone, type) != null) throw new Fail(0, "该手机号已注册");
             useSmsCode(type, phone, need(p, "code"));
             JsonObject a = new JsonObject();
             String id = newId();
@@ -333,7 +334,7 @@ public class StubServer {
             return r;
         });
         apis.put("/move/login", p -> {
-            JsonObject a = byPhone(need(p, "phone"), need(p, "type"));
+            JsonObject a = account("PHONE", need(p, "phone"), need(p, "type"));
             if (a == null) throw new Fail(0, "账号不存在");
             if (!s(a, "PASSWORD").equals(need(p, "password"))) throw new Fail(0, "密码错误");
             sessions.add(s(a, "ID"));
@@ -347,7 +348,7 @@ public class StubServer {
         });
         apis.put("/move/back", p -> {
             String phone = need(p, "phone"), password = need(p, "password"), type = need(p, "type");
-            JsonObject a = byPhone(phone, type);
+            JsonObject a = account("PHONE", phone, type);
             if (a == null) throw new Fail(0, "该手机号未注册");
             useSmsCode(type, phone, need(p, "code"));
             a.addProperty("PASSWORD", password);
@@ -357,7 +358,7 @@ public class StubServer {
             JsonObject a = user(p, "id");
             String phone = need(p, "phone"), type = s(a, "TYPE");
             checkPhone(phone);
-            if (byPhone(phone, type) != null) throw new Fail(0, "该手机号已被使用");
+            if (account("PHONE", phone, type) != null) throw new Fail(0, "该手机号已被使用");
             useSmsCode(type, s(a, "PHONE"), need(p, "code"));
             a.addProperty("PHONE", phone);
             sessions.remove(s(a, "ID"));

@@ -94,9 +94,7 @@ public class QuanziFragment extends BaseFragment<QuanziPresenterImpl> implements
     public void setQuanziData(QuanziBean msg) {
         swipeRefreshLayout.setRefreshing(false);
         if (msg == null || msg.getCode() != 1) {
-            if (msg != null) {
-                ToastUtils.showToast(mContext, msg.getMsg());
-            }
+            handleError(msg);
         } else {
             mAdapter.updateData(Tool.quanzi2Circle(msg));
         }
