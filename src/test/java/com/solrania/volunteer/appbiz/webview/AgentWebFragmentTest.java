@@ -1,7 +1,6 @@
 package com.solrania.volunteer.appbiz.webview;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.os.Message;
 import android.support.v4.app.Fragment;
 import android.webkit.WebView;
@@ -21,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import static com.solrania.volunteer.TestSupport.idle;
 import static com.solrania.volunteer.appbiz.webview.WebPages.first;
 import static com.solrania.volunteer.appbiz.webview.WebPages.shownPage;
 import static com.solrania.volunteer.appbiz.webview.WebPages.shownUrl;
@@ -35,10 +35,6 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class AgentWebFragmentTest {
     private static final String POLICY = "http://portal.example/move/goPolicy?id=1001&type=1&loState=1";
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     private static void open(MainActivity main, String url) {
         Message message = new Message();

@@ -3,7 +3,6 @@ package com.solrania.volunteer.appbiz.contact.view;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.LinearLayoutManager;
@@ -29,6 +28,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import static com.solrania.volunteer.TestSupport.idle;
 import static com.solrania.volunteer.appbiz.webview.WebPages.shownUrl;
 import static com.solrania.volunteer.appbiz.webview.WebPages.startMain;
 import static org.junit.Assert.assertEquals;
@@ -37,10 +37,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class ContactTabTest {
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     /** Opens MainActivity's contacts tab and returns the PersonFragment of this state once its list shows. */
     private static PersonFragment openTab(MainActivity main, String state) {

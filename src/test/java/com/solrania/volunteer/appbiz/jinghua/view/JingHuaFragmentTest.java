@@ -28,6 +28,8 @@ import java.time.Duration;
 
 import cn.jzvd.JZVideoPlayerStandard;
 
+import static com.solrania.volunteer.TestSupport.fragment;
+import static com.solrania.volunteer.TestSupport.idle;
 import static com.solrania.volunteer.appbiz.webview.WebPages.all;
 import static com.solrania.volunteer.appbiz.webview.WebPages.first;
 import static com.solrania.volunteer.appbiz.webview.WebPages.shownUrl;
@@ -48,15 +50,9 @@ public class JingHuaFragmentTest {
 
     private void open(String id, String type) {
         main = startMain(id, type);
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof JingHuaFragment) home = (JingHuaFragment) f;
-        }
+        home = fragment(main, JingHuaFragment.class);
         list = home.mRecyclerView;
         TestSupport.waitFor(() -> first(list, WorkMenuView.class) != null);
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Clicks the view, or the nearest parent that takes clicks. */

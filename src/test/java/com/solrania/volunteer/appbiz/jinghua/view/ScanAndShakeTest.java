@@ -8,7 +8,6 @@ import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Looper;
 import android.os.Vibrator;
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -44,6 +43,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
+import static com.solrania.volunteer.TestSupport.fragment;
+import static com.solrania.volunteer.TestSupport.idle;
 import static com.solrania.volunteer.appbiz.webview.WebPages.first;
 import static com.solrania.volunteer.appbiz.webview.WebPages.shownUrl;
 import static com.solrania.volunteer.appbiz.webview.WebPages.startMain;
@@ -58,10 +59,6 @@ import static org.robolectric.Shadows.shadowOf;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h2000dp")
 public class ScanAndShakeTest {
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     /** The picture the scanner sees: a QR code of the text, or none. */
     private static void camera(String text) throws Exception {
@@ -140,8 +137,7 @@ public class ScanAndShakeTest {
         MainActivity main = startMain("1001", "1");
         main.findViewById(R.id.rbMain2).performClick();
         idle();
-        QiandaoFragment sign = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof QiandaoFragment) sign = (QiandaoFragment) f;
+        QiandaoFragment sign = fragment(main, QiandaoFragment.class);
         View tap = sign.getView().findViewById(R.id.llqiaodao);
         TestSupport.waitFor(tap::hasOnClickListeners);
         tap.performClick();

@@ -2,7 +2,6 @@ package com.solrania.volunteer.appbiz.mine.view;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.support.v4.app.Fragment;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
 import android.widget.TextView;
@@ -20,6 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 
+import static com.solrania.volunteer.TestSupport.fragment;
 import static com.solrania.volunteer.TestSupport.waitFor;
 import static com.solrania.volunteer.appbiz.webview.WebPages.shownUrl;
 import static com.solrania.volunteer.appbiz.webview.WebPages.startMain;
@@ -40,8 +40,7 @@ public class MineFragmentTest {
     }
 
     private static MineFragment mine(MainActivity main) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof MineFragment) return (MineFragment) f;
-        return null;
+        return fragment(main, MineFragment.class);
     }
 
     private static View me(MainActivity main) {

@@ -4,8 +4,6 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.os.Looper;
-import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,6 +18,8 @@ import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
+import static com.solrania.volunteer.TestSupport.fragment;
+import static com.solrania.volunteer.TestSupport.idle;
 import static com.solrania.volunteer.appbiz.webview.WebPages.shownUrl;
 import static com.solrania.volunteer.appbiz.webview.WebPages.startMain;
 import static org.junit.Assert.assertEquals;
@@ -33,17 +33,11 @@ public class QiandaoFragmentTest {
     private MainActivity main;
     private QiandaoFragment sign;
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private void openSignTab(String id) {
         main = startMain(id, "1");
         main.findViewById(R.id.rbMain2).performClick();
         idle();
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof QiandaoFragment) sign = (QiandaoFragment) f;
-        }
+        sign = fragment(main, QiandaoFragment.class);
         TestSupport.waitFor(() -> sign.txtJuli.getText().length() > 0);
     }
 

@@ -1,10 +1,8 @@
 package com.solrania.volunteer.appbiz.quanzi.view;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
@@ -38,6 +36,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import static com.solrania.volunteer.appbiz.webview.WebPages.startMain;
+import static com.solrania.volunteer.TestSupport.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -109,10 +109,6 @@ public class QuanziFragmentTest {
         activity.findViewById(R.id.circle_send).performClick();
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** A request made as another user would, straight to the server. */
     private static void asOtherUser(String api, String... keysAndValues) {
         Map<String, String> map = new HashMap<>();
@@ -126,10 +122,8 @@ public class QuanziFragmentTest {
     @Test
     public void tab3ShowsTheFeedWithAllPartsAndReloadsOnRefresh() throws Exception {
         login("1003", "1", "王芳");
+        MainActivity main = startMain("1003", "1");
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA,
-                Manifest.permission.ACCESS_FINE_LOCATION);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity = main;
         idle();
         main.findViewById(R.id.rbMain3).performClick();
