@@ -6,9 +6,14 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -19,6 +24,8 @@ import java.net.BindException;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -34,16 +41,19 @@ import java.util.concurrent.Executors;
 import java.util.function.Function;
 import java.util.function.Predicate;
 
+import javax.imageio.ImageIO;
+
 /**
  * Stand-in for the app's server (the API behind ApiService on admin.app-server.example and app-backend.example),
  * which is not reachable here. Listens on 127.0.0.1:80 (stubs/hosts maps the app's host names there) and works on
  * its own in-memory state seeded from stubs/data.json. The SMS service is a stand-in too: codes are printed.
+ * The picture hosts' files that data.json names are all stubs/picture.png, but an account's QR code is its ID's.
  */
 public class StubServer {
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     private final JsonObject db;
     private final Map<String, Function<Map<String, String>, JsonObject>> apis = new HashMap<>();
-    private final Map<String, String> smsCodes = new HashMap<>(); // "type:phone" -> code
+    private final Map<String, String> smsCodes = new HashMap<>(); // phone -> code, whatever type asked for it
     private final Set<String> sessions = new HashSet<>();
     private final Random random = new Random();
     private int nextId = 10000;
@@ -125,9 +135,14 @@ public class StubServer {
         JsonElement file = db.getAsJsonObject("files").get(path);
         byte[] body;
         int status = 200;
+        byte[] picture = "GET".equals(ex.getRequestMethod()) ? picture(path) : null;
         if (file != null && "GET".equals(ex.getRequestMethod())) {
             body = file.getAsString().getBytes(StandardCharsets.UTF_8);
             ex.getResponseHeaders().set("Content-Type", "application/octet-stream");
+        } else if (picture != null) {
+            body = picture;
+            System.out.println("[stub] GET " + path + " -> picture");
+            ex.getResponseHeaders().set("Content-Type", "image/png");
         } else {
             JsonObject answer;
             try {
@@ -155,6 +170,34 @@ public class StubServer {
         ex.sendResponseHeaders(status, body.length);
         ex.getResponseBody().write(body);
         ex.close();
+    }
+
+    /** A picture under /zyz or /files that data.json names, as PNG; null for other paths. */
+    private synchronized byte[] picture(String path) throws IOException {
+        String name = path.replaceFirst("^/(zyz|files)/", "");
+        if (name.equals(path) || !name.matches(".+\\.(jpg|png)") || !names(db, name)) return null;
+        JsonObject owner = first("accounts", "QRCODE", name);
+        if (owner == null) return Files.readAllBytes(Paths.get("stubs/picture.png"));
+        try {
+            BitMatrix code = new QRCodeWriter().encode(s(owner, "ID"), BarcodeFormat.QR_CODE, 300, 300);
+            BufferedImage image = new BufferedImage(code.getWidth(), code.getHeight(), BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < code.getWidth(); x++) {
+                for (int y = 0; y < code.getHeight(); y++) image.setRGB(x, y, code.get(x, y) ? 0 : 0xFFFFFF);
+            }
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            ImageIO.write(image, "png", out);
+            return out.toByteArray();
+        } catch (WriterException e) {
+            throw new IOException(e);
+        }
+    }
+
+    /** Whether this value, or one inside it, is the picture's name, with or without a leading slash. */
+    private static boolean names(JsonElement e, String name) {
+        if (e.isJsonPrimitive()) return e.getAsString().replaceFirst("^/", "").equals(name);
+        if (e.isJsonArray()) for (JsonElement x : e.getAsJsonArray()) if (names(x, name)) return true;
+        if (e.isJsonObject()) for (Map.Entry<String, JsonElement> x : e.getAsJsonObject().entrySet()) if (names(x.getValue(), name)) return true;
+        return false;
     }
 
     /** The query string and a form body, as the presenters' @QueryMap sends them. */
@@ -273,9 +316,9 @@ public class StubServer {
         return l.get(0);
     }
 
-    private void useSmsCode(String type, String phone, String code) {
-        if (!code.equals(smsCodes.get(type + ":" + phone))) throw new Fail(0, "验证码错误");
-        smsCodes.remove(type + ":" + phone);
+    private void useSmsCode(String phone, String code) {
+        if (!code.equals(smsCodes.get(phone))) throw new Fail(0, "验证码错误");
+        smsCodes.remove(phone);
     }
 
     private static void checkPhone(String phone) {
@@ -293,10 +336,11 @@ public class StubServer {
     private void routes() {
         // accounts
         apis.put("/move/code", p -> {
-            String phone = need(p, "phone"), type = need(p, "type");
+            String phone = need(p, "phone");
+            need(p, "type");
             checkPhone(phone);
             String code = String.format("%06d", random.nextInt(1000000));
-            smsCodes.put(type + ":" + phone, code);
+            smsCodes.put(phone, code);
             System.out.println("[stub SMS] to " + phone + ": 验证码 " + code);
             return ok(code);
         });
@@ -305,7 +349,7 @@ public class StubServer {
             if (!type.matches("[12]")) throw new Fail(1002, "参数不全");
             checkPhone(phone);
             if (account("PHONE", phone, type) != null) throw new Fail(0, "该手机号已注册");
-            useSmsCode(type, phone, need(p, "code"));
+            useSmsCode(phone, need(p, "code"));
             JsonObject a = new JsonObject();
             String id = newId();
             a.addProperty("ID", id);
@@ -350,7 +394,7 @@ public class StubServer {
             String phone = need(p, "phone"), password = need(p, "password"), type = need(p, "type");
             JsonObject a = account("PHONE", phone, type);
             if (a == null) throw new Fail(0, "该手机号未注册");
-            useSmsCode(type, phone, need(p, "code"));
+            useSmsCode(phone, need(p, "code"));
             a.addProperty("PASSWORD", password);
             return ok("密码修改成功");
         });
@@ -359,7 +403,7 @@ public class StubServer {
             String phone = need(p, "phone"), type = s(a, "TYPE");
             checkPhone(phone);
             if (account("PHONE", phone, type) != null) throw new Fail(0, "该手机号已被使用");
-            useSmsCode(type, s(a, "PHONE"), need(p, "code"));
+            useSmsCode(s(a, "PHONE"), need(p, "code"));
             a.addProperty("PHONE", phone);
             sessions.remove(s(a, "ID"));
             return ok("手机号修改成功，请重新登录");

@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.solrania.volunteer.appbiz.main.view.MainActivity;
@@ -23,6 +24,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -49,6 +51,12 @@ public class AppStartTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
         final View decor = main.getWindow().getDecorView();
         TestSupport.waitFor(() -> texts(decor).contains("头条推荐"));
+        final ViewGroup slides = (ViewGroup) ((ViewGroup) main.findViewById(R.id.banner)).getChildAt(0);
+        TestSupport.waitFor(() -> { // Picasso hands its pictures over after a delay on Android's clock
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return slides.getChildCount() > 0 && ((ImageView) slides.getChildAt(0)).getDrawable() != null;
+        });
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250)); // and fades them in
 
         List<String> tabs = new ArrayList<>();
         for (int id : new int[]{R.id.rbMain0, R.id.rbMain1, R.id.rbMain2, R.id.rbMain3, R.id.rbMain4}) {

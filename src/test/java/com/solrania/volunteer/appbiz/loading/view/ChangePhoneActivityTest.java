@@ -34,13 +34,15 @@ public class ChangePhoneActivityTest {
     }
 
     @Test
-    public void theNewPhoneIsCheckedMovedToAndEveryScreenClosesForANewLogin() {
+    public void aTeamsNewPhoneIsCheckedMovedToAndEveryScreenClosesForANewLogin() {
         String old = RegisterActivityTest.newPhone(), now = RegisterActivityTest.newPhone();
-        String id = RegisterActivityTest.newVolunteer(old, "111111");
-        TestSupport.login(id, "1");
+        String id = RegisterActivityTest.newAccount("2", old, "111111");
+        TestSupport.login(id, "2");
         ApplicationParams.setPhone(old);
         SettingActivity setting = Robolectric.setupActivity(SettingActivity.class);
-        ChangePhoneActivity change = Robolectric.setupActivity(ChangePhoneActivity.class);
+        setting.findViewById(R.id.siv7).performClick(); // 修改手机号
+        ChangePhoneActivity change = Robolectric.buildActivity(ChangePhoneActivity.class,
+                shadowOf(setting).getNextStartedActivity()).setup().get();
         EditText phone = change.findViewById(R.id.et_phone);
         assertEquals(old, phone.getText().toString());
         assertFalse(phone.isEnabled());
@@ -62,7 +64,7 @@ public class ChangePhoneActivityTest {
         Map<String, String> login = new HashMap<>();
         login.put("phone", now);
         login.put("password", "111111");
-        login.put("type", "1");
+        login.put("type", "2");
         assertEquals(1, RetrofitManager.getInstace().create(ApiService.class).getLogin(login).toBlocking().first().getCode());
     }
 }

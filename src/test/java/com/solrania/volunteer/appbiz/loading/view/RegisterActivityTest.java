@@ -45,13 +45,13 @@ public class RegisterActivityTest {
         return "137" + String.format("%08d", new java.util.Random().nextInt(100000000));
     }
 
-    /** A new volunteer made on the server directly, for tests that change or delete an account; returns its id. */
-    public static String newVolunteer(String phone, String password) {
+    /** A new account of this type made on the server directly, for tests that change or delete one; returns its id. */
+    public static String newAccount(String type, String phone, String password) {
         stub.StubServer.ensureStarted();
         ApiService api = RetrofitManager.getInstace().create(ApiService.class);
         Map<String, String> form = new HashMap<>();
         form.put("phone", phone);
-        form.put("type", "1");
+        form.put("type", type);
         form.put("code", api.getMsgCode(form).toBlocking().first().getMsg());
         form.put("password", password);
         return api.doZhuce(form).toBlocking().first().data.get(0).id;
@@ -129,7 +129,7 @@ public class RegisterActivityTest {
     @Test
     public void resettingThePasswordNeedsTheRightCodeAndLogsInWithTheNewOne() {
         String phone = newPhone();
-        newVolunteer(phone, "111111");
+        newAccount("1", phone, "111111");
         RegisterActivity reg = open("1", 0);
         assertEquals(View.GONE, reg.findViewById(R.id.llXieyi).getVisibility());
         String code = smsCode(reg, phone);

@@ -131,7 +131,7 @@ public class SettingActivityTest {
     @Test
     public void cancellingTheAccountDeletesItOnTheServer() {
         String phone = RegisterActivityTest.newPhone();
-        SettingActivity setting = open(RegisterActivityTest.newVolunteer(phone, "111111"), "1");
+        SettingActivity setting = open(RegisterActivityTest.newAccount("1", phone, "111111"), "1");
         setting.findViewById(R.id.btn_zhuxiao).performClick();
         confirm("确定注销登录？");
         waitFor(() -> ApplicationParams.getId().isEmpty());
