@@ -95,8 +95,8 @@ public class Tool {
 
 
     /**
-     * A listener that does nothing; it is only passed in so requestLocationUpdates has a receiver
-     * and the network provider keeps its last-known fix fresh.
+     * A listener that does nothing; it is only passed in so requestSingleUpdate has a receiver
+     * and the network provider gets a fresh last-known fix.
      */
     static LocationListener locationListener = new LocationListener() {
 
@@ -132,8 +132,8 @@ public class Tool {
 
         //地理位置信息管理服务
         LocationManager locationManager = (LocationManager) context.getSystemService(context.LOCATION_SERVICE);
-        // Uses GPS when it is enabled. Otherwise it registers for network updates (1000 ms, 0 m)
-        // and reads the last network fix. The listener is never removed.
+        // Uses GPS when it is enabled. Otherwise it asks for one network fix, which the listener
+        // takes and then drops, and reads the last network fix.
         if (locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
             //从GPS获取经纬度
             Location location = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
@@ -146,7 +146,7 @@ public class Tool {
             }
         } else {
             //从网络获取经纬度
-            locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 1000, 0, locationListener);
+            locationManager.requestSingleUpdate(LocationManager.NETWORK_PROVIDER, locationListener, null);
             Location location = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
             if (null != location) {
                 latitude = location.getLatitude();
@@ -167,7 +167,7 @@ public class Tool {
         //地理位置信息管理服务
         LocationManager locationManager = (LocationManager) DemoApplication.getAppContext().getSystemService(DemoApplication.getAppContext().LOCATION_SERVICE);
         //从网络获取经纬度
-        locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 1000, 0, locationListener);
+        locationManager.requestSingleUpdate(LocationManager.NETWORK_PROVIDER, locationListener, null);
         Location location = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
         if (null != location) {
             latitude = location.getLatitude();

@@ -44,6 +44,7 @@ public class SetItemView extends LinearLayout {
 		if (iconId == -1) {
 			imageview.setVisibility(View.GONE);
 		} else {
+			imageview.setVisibility(View.VISIBLE);
 			imageview.setImageDrawable(getResources().getDrawable(iconId));
 		}
 		titleTxtView.setText(leftTxt);

@@ -149,9 +149,10 @@ public class WebViewFragment2 extends BaseFragment<EmptyPresenterlmpl> implement
         webSettings.setAllowFileAccess(true);
         webSettings.setSupportZoom(true);
         webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
-        // setMixedContentMode only exists from API 21, so older versions keep their default.
+        // setMixedContentMode only exists from API 21, so older versions keep their default. A
+        // secure page loads no plain-HTTP resources.
         if (Build.VERSION.SDK_INT >= 21) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
 
         wbReportContent.getSettings().setDefaultTextEncodingName("UTF-8");
@@ -250,8 +251,8 @@ public class WebViewFragment2 extends BaseFragment<EmptyPresenterlmpl> implement
     @Override
     public void onDestroy() {
         if (null != wbReportContent) {
-            wbReportContent.destroy();
             webViewOnpuase();
+            wbReportContent.destroy();
         }
         super.onDestroy();
     }

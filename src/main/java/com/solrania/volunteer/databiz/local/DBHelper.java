@@ -67,27 +67,27 @@ public class DBHelper extends SQLiteOpenHelper {
 
     //每个读写操作都在事务中执行
     public synchronized static long batchInsertData(String tableName,List<ContentValues> cv){
-        // Starts at -1 and adds each insert's rowid, so the result is not a count. For example,
-        // two inserts returning rowids 3 and 4 give -1+3+4 = 6, and a failed insert adds -1.
+        // The number of rows inserted, or -1 when the batch fails. For example, two inserts of
+        // which one fails give 1, and an empty list gives 0.
         long _result = -1;
         try {
             if (DBHelper.getDataBaseInstance() != null) {
                 DBHelper.getDataBaseInstance().beginTransaction();
-                // An empty list commits an empty transaction and returns -1. A null list throws,
-                // which is caught and logged.
+                _result = 0;
+                // A null list throws, which is caught and logged.
                 for (ContentValues _cv: cv)
                 {
-                    _result += DBHelper.getDataBaseInstance().insert(tableName, null, _cv);
+                    if (DBHelper.getDataBaseInstance().insert(tableName, null, _cv) != -1) _result++;
                 }
                 DBHelper.getDataBaseInstance().setTransactionSuccessful();
                 DBHelper.getDataBaseInstance().endTransaction();
             }
         } catch (Exception e) {
-            // When an exception skips endTransaction, the transaction stays open on the shared
-            // database.
+            // An exception skips endTransaction, so the open transaction is ended (rolled back) here.
+            if (mDateBase != null && mDateBase.inTransaction()) mDateBase.endTransaction();
             LogUtils.e("Error", "InsertData Error,"+"TableName=[ "+ tableName +" ],"+"ContentValues=["
-                    + cv.toString() + "]" + "," + "\r\n" + e.toString());
-            return _result;
+                    + cv + "]" + "," + "\r\n" + e.toString());
+            return -1;
 
         }
 
@@ -107,9 +107,10 @@ public class DBHelper extends SQLiteOpenHelper {
                 DBHelper.getDataBaseInstance().endTransaction();
             }
         } catch (Exception e) {
+            if (mDateBase != null && mDateBase.inTransaction()) mDateBase.endTransaction();
             LogUtils.e("Error", "UPdateData Error,"+"TableName=[ "+ tableName +" ]," +"ContentValues=["
                     + cv.toString()  + "]" +"," +"WhereClause=["
-                    + whereClause + "]" +"," + "WhereArgs=[" +  whereArgs.toString() + "]," + "\r\n" + e.toString());
+                    + whereClause + "]" +"," + "WhereArgs=[" +  whereArgs + "]," + "\r\n" + e.toString());
             return _result;
 
         }
@@ -128,6 +129,7 @@ public class DBHelper extends SQLiteOpenHelper {
                 DBHelper.getDataBaseInstance().endTransaction();
             }
         } catch (Exception e) {
+            if (mDateBase != null && mDateBase.inTransaction()) mDateBase.endTransaction();
             LogUtils.e("Error", "InsertData Error,"+"TableName=[ "+ tableName +" ],"+"ContentValues=["
                     + cv.toString() + "]" + "," + "\r\n" + e.toString());
             return _result;
@@ -137,21 +139,23 @@ public class DBHelper extends SQLiteOpenHelper {
         return _result;
     }
 
-    public synchronized static void deleteData(String tableName,String whereClause,String[] whereArgs){
+    public synchronized static long deleteData(String tableName,String whereClause,String[] whereArgs){
+        long _result = -1;
         try {
             if (DBHelper.getDataBaseInstance() != null) {
                 DBHelper.getDataBaseInstance().beginTransaction();
-                // The deleted row count is discarded, so callers cannot tell whether any rows
-                // matched.
-                DBHelper.getDataBaseInstance().delete(tableName, whereClause, whereArgs);
+                // The result is the number of rows deleted, and -1 when the delete fails.
+                _result = DBHelper.getDataBaseInstance().delete(tableName, whereClause, whereArgs);
                 DBHelper.getDataBaseInstance().setTransactionSuccessful();
                 DBHelper.getDataBaseInstance().endTransaction();
             }
         } catch (Exception e) {
+            if (mDateBase != null && mDateBase.inTransaction()) mDateBase.endTransaction();
             LogUtils.e("Error", "DeleteData Error," +"TableName=[ "+ tableName +" ]," +"whereClause=["
                     + whereClause + "]" +"," + "whereArgs=[" +
                     whereArgs + "]," + "\r\n" + e.toString());
-
+            return -1;
         }
+        return _result;
     }
 }

@@ -40,7 +40,7 @@ public class DBManager {
             @Override
             public void call(Subscriber<? super List<UserBean>> subscriber) {
                 subscriber.onStart();
-                Cursor _cursor = DBHelper.getDataBaseInstance().rawQuery("select * from " + DBHelper.USER_TABLE, null);
+                Cursor _cursor = DBHelper.getDataBaseInstance().rawQuery("select * from " + DBHelper.USER_TABLE + " where name = ?", new String[]{name});
                 List<UserBean> userList = new ArrayList<>();
                 if (_cursor != null && _cursor.getCount() >= 0) {
                     _cursor.moveToFirst();

@@ -113,8 +113,9 @@ public class ApplicationParams
 
     public static void setPassword(String password)
     {
+        // Kept in memory only: the stored copy is cleared, so no plain password stays on the device.
         ApplicationParams.password = password;
-        SharePreferenceUtils.putString(BaseApplication.getAppContext(), "password", password);
+        SharePreferenceUtils.putString(BaseApplication.getAppContext(), "password", "");
     }
 
     /**

@@ -16,17 +16,24 @@ import static org.junit.Assert.assertTrue;
 public class DBManagerTest {
 
     @Test
-    public void insertedUsersAreReadBackInOrder() {
+    public void insertedUsersAreReadBackByName() {
         DBManager db = DBManager.getInstace();
         assertTrue(db.insertUser(new UserBean("张三", "13800000001")).toBlocking().single());
         assertTrue(db.insertUser(new UserBean("李四", "13800000002")).toBlocking().single());
+        assertTrue(db.insertUser(new UserBean("张三", "13800000003")).toBlocking().single());
         assertFalse(db.insertUser(null).toBlocking().single());
 
-        List<UserBean> users = db.queryUser("").toBlocking().single();
+        List<UserBean> users = db.queryUser("张三").toBlocking().single();
         assertEquals(2, users.size());
         assertEquals("张三", users.get(0).getName());
         assertEquals("13800000001", users.get(0).getNumber());
-        assertEquals("李四", users.get(1).getName());
-        assertEquals("13800000002", users.get(1).getNumber());
+        assertEquals("张三", users.get(1).getName());
+        assertEquals("13800000003", users.get(1).getNumber());
+    }
+
+    @Test
+    public void aFailedBatchLeavesNoTransactionOpen() {
+        assertEquals(-1, DBHelper.batchInsertData(DBHelper.USER_TABLE, null));
+        assertFalse(DBHelper.getDataBaseInstance().inTransaction());
     }
 }

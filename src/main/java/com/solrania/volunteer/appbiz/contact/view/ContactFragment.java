@@ -49,7 +49,7 @@ public class ContactFragment extends BaseFragment<ContactPresenterImpl> implemen
         initTitle();
         // This depends on initParams having already filled mTabFragments and mTabTitles, or the
         // adapter gets null lists.
-        mViewPager.setAdapter(new TabFragmentAdapter(getActivity().getSupportFragmentManager(),mTabFragments,mTabTitles));
+        mViewPager.setAdapter(new TabFragmentAdapter(getChildFragmentManager(),mTabFragments,mTabTitles));
         mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {

@@ -189,15 +189,14 @@ public class PersonFragment extends BaseFragment<ContactPresenterImpl> implement
     public void setContactData(ContactBean testBean) {
         // The spinner is stopped on both the success and the error paths.
         swipeRefreshLayout.setRefreshing(false);
-        // Code 1 means success. Otherwise the server message is shown; a null testBean throws at
-        // getMsg.
+        // Code 1 means success. Otherwise the server message is shown, if there is one.
         if (testBean != null && testBean.getCode() == 1) {
             //需要真实索引
             mIndexBar.setNeedRealIndex(true);
             testBean.setState(mState);
             initDatas(testBean.varList);
         } else {
-            ToastUtils.showToast(getActivity(), testBean.getMsg());
+            handleError(testBean);
         }
     }
 }

@@ -60,7 +60,7 @@ public class WorkItemView extends LinearLayout {
         setTag("http://portal.example/move/newsView?" + HttpConfig.getTypeAndIdAndLostate() + "&parm=" + bean.ID);
         txtTitle.setText(bean.TITLE);
         // A missing comment count is shown as "0", e.g. "source   0人评论   date".
-        txtSmall.setText(bean.LAIYUAN + "   " +
+        txtSmall.setText(StringUtils.getString(bean.LAIYUAN) + "   " +
                 (StringUtils.isStrEmpty(bean.NUMBER) ? "0" : bean.NUMBER) + "人评论   " +
                 bean.UPDATE_DATE);
         // The voice button appears only when REMARKS holds an audio path, which gets the portal
@@ -78,9 +78,9 @@ public class WorkItemView extends LinearLayout {
                 }
             });
         }
-        // The range 0..length of LAIYUAN is the source prefix of the text built above; LAIYUAN
-        // being null would throw here.
-        Tool.setNotNullName(txtSmall, 0, bean.LAIYUAN.length());
+        // The range 0..length of LAIYUAN is the source prefix of the text built above; a missing
+        // LAIYUAN is empty there.
+        Tool.setNotNullName(txtSmall, 0, StringUtils.getString(bean.LAIYUAN).length());
         // Rows without a picture hide the image so the text takes the full width.
         if (StringUtils.isStrEmpty(bean.NEWSPIC)) {
             imageView.setVisibility(GONE);

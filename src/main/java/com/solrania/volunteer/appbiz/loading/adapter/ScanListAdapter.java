@@ -69,9 +69,7 @@ public class ScanListAdapter extends RecyclerView.Adapter<ScanListAdapter.ViewHo
         PicassoUtils.loadImageNoResize(mContext, viewHolder.ivBack, "http://admin.volunteer.example/zyz" + bean.IMG);
         PicassoUtils.loadImageNoResize(mContext, viewHolder.rivHead, "http://admin.volunteer.example/zyz" + bean.HEAD);
         viewHolder.txtTitle.setText(StringUtils.getString(bean.NAME));
-        // ADDRESS is joined directly, unlike the other fields, which go through
-        // StringUtils.getString.
-        TypefaceUtils.setTypeface(viewHolder.txtAddress, mContext.getResources().getString(R.string.address__) + bean.ADDRESS);
+        TypefaceUtils.setTypeface(viewHolder.txtAddress, mContext.getResources().getString(R.string.address__) + StringUtils.getString(bean.ADDRESS));
         // Builds the count as the label followed by "NUM/P_NUM", for example "12/30".
         TypefaceUtils.setTypeface(viewHolder.txtCount
                 , mContext.getResources().getString(R.string.huodong)

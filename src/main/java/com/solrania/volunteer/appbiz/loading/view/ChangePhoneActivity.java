@@ -200,7 +200,7 @@ public class ChangePhoneActivity extends BaseActivity<LoadingPresenterImpl> impl
             ToastUtils.showToast(this, "短信发送成功");
             startMsgControl();
         } else {
-            ToastUtils.showToast(this, bean.getMsg());
+            handleError(bean);
         }
     }
 
@@ -216,8 +216,8 @@ public class ChangePhoneActivity extends BaseActivity<LoadingPresenterImpl> impl
 
     @Override
     public void setChangePhone(BaseResultBean bean) {
-        ToastUtils.showToast(this, bean.getMsg());
         if (bean != null) {
+            ToastUtils.showToast(this, bean.getMsg());
             if (bean.getCode() == 1) {
                 ApplicationParams.setPassword("");
                 ApplicationParams.setPhone("");

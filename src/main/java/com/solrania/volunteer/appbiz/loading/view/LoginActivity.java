@@ -55,7 +55,7 @@ public class LoginActivity extends BaseActivity<LoadingPresenterImpl> implements
 
     @Override
     public void showError(BaseResultBean errorResponse) {
-
+        handleError(errorResponse);
     }
 
     @Override
@@ -136,8 +136,8 @@ public class LoginActivity extends BaseActivity<LoadingPresenterImpl> implements
      */
     @Override
     public void setLogin(LoginBean testBean) {
-        ToastUtils.showToast(this, StringUtils.getString(testBean.getMsg()));
         if (testBean != null) {
+            ToastUtils.showToast(this, StringUtils.getString(testBean.getMsg()));
             if (testBean.getCode() == 1) {
                 ApplicationParams.setId(StringUtils.getString(testBean.id));
                 ApplicationParams.setType(StringUtils.getString(testBean.type));

@@ -232,7 +232,7 @@ public class RegisterActivity extends BaseActivity<LoadingPresenterImpl>
             startMsgControl();
 
         } else {
-            ToastUtils.showToast(this,bean.getMsg());
+            handleError(bean);
         }
     }
 

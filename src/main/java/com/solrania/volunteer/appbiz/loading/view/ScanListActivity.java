@@ -52,6 +52,19 @@ public class ScanListActivity  extends BaseActivity<LoadingPresenterImpl>
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The activity picked before the scanner opened, when this screen was recreated meanwhile.
+        if (savedInstanceState != null && savedInstanceState.getString("a_id") != null) {
+            bean = new ScanListBean.ActListBean();
+            bean.ID = savedInstanceState.getString("a_id");
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (bean != null) {
+            outState.putString("a_id", bean.ID);
+        }
     }
 
     @Override

@@ -132,14 +132,15 @@ public class ShakeActivity extends BaseActivity<MainPresenterImpl> implements Ma
 
     @Override
     protected void onDestroy() {
+        mSoundPool.release();
         super.onDestroy();
     }
 
     @Override
-    protected void onStart() {
-        super.onStart();
-        // Registered in onStart but unregistered in onPause. After a pause followed by a resume
-        // without a stop, the sensor is not listening.
+    protected void onResume() {
+        super.onResume();
+        // Registered in onResume and unregistered in onPause, so the sensor listens whenever the
+        // screen is in front.
         mSensorManager = (SensorManager) getSystemService(Context.SENSOR_SERVICE);
         if (mSensorManager != null) {
             mAccelerometerSensor = mSensorManager
@@ -288,26 +289,24 @@ public class ShakeActivity extends BaseActivity<MainPresenterImpl> implements Ma
     }
 
     /**
-     * The message codes drive the shake sequence on the main thread. mActivity is kept as a direct
-     * reference taken at construction.
+     * The message codes drive the shake sequence on the main thread. The activity is held weakly,
+     * and messages that arrive after it has finished are dropped.
      */
     private static class MyHandler extends Handler {
         private WeakReference<ShakeActivity> mReference;
-        private ShakeActivity mActivity;
 
         public MyHandler(ShakeActivity activity) {
             mReference = new WeakReference<ShakeActivity>(activity);
-            if (mReference != null) {
-
-                mActivity = mReference.get();
-
-            }
         }
 
 
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            ShakeActivity mActivity = mReference.get();
+            if (mActivity == null || mActivity.isFinishing()) {
+                return;
+            }
             switch (msg.what) {
                 case START_SHAKE:
                     /*设置摇一摇震动效果*/

@@ -285,12 +285,7 @@ public class SettingActivity extends BaseActivity<MinePresenterImpl> implements 
 
     @Override
     public void setZhuXiaoData(BaseResultBean bean) {
-
-        if (bean != null && bean.getMsg() != null) {
-            ToastUtils.showToast(this, bean.getMsg());
-        }
-        // Local login state is cleared only when the server returns code 1. The message toast
-        // above already ran, so a non-empty msg is shown twice on success.
+        // Local login state is cleared only when the server returns code 1.
         if (bean != null && bean.getCode() == 1) {
             ApplicationParams.setPassword("");
             ApplicationParams.setPhone("");

@@ -19,7 +19,9 @@ import com.solrania.volunteer.appbiz.main.view.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -38,13 +40,20 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class ContactTabTest {
 
+    /** The pages of the newest contacts tab. */
+    private static List<Fragment> pages(MainActivity main) {
+        ContactFragment holder = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof ContactFragment) holder = (ContactFragment) f;
+        return holder.getChildFragmentManager().getFragments();
+    }
+
     /** Opens MainActivity's contacts tab and returns the PersonFragment of this state once its list shows. */
     private static PersonFragment openTab(MainActivity main, String state) {
         main.findViewById(R.id.rbMain1).performClick();
         idle();
         PersonFragment[] tab = new PersonFragment[1];
         TestSupport.waitFor(() -> {
-            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            for (Fragment f : pages(main)) {
                 if (f instanceof PersonFragment && state.equals(f.getArguments().getString("state"))
                         && rv(f).getChildCount() > 0) tab[0] = (PersonFragment) f;
             }
@@ -136,6 +145,17 @@ public class ContactTabTest {
         MainActivity main = startMain("999999", "1"); // an account the server does not know
         main.findViewById(R.id.rbMain1).performClick();
         TestSupport.waitFor(() -> "用户不存在".equals(ShadowToast.getTextOfLatestToast()));
+        ((PersonFragment) pages(main).get(0)).setContactData(null); // a reply with no body
+        assertEquals("用户不存在", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theListShowsAgainWhenTheScreenIsRecreated() {
+        startMain("1001", "1");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        openTab(controller.get(), "1");
+        controller.recreate();
+        assertEquals("陈静", names(openTab(controller.get(), "1")).get(0));
     }
 
     @Test

@@ -80,6 +80,7 @@ public class JingHuaFragmentTest {
         assertNotNull(text(news, "区志愿者协会   12人评论   2026-12-10"));
         assertEquals(View.VISIBLE, news.findViewById(R.id.txtVoice).getVisibility());
         assertEquals(View.GONE, all(list, WorkItemView.class).get(1).findViewById(R.id.txtVoice).getVisibility());
+        assertNotNull(text(all(list, WorkItemView.class).get(1), "   0人评论   2026-12-08")); // no source given
 
         assertEquals(4, all(list, HomeActivityItemView.class).size());
         for (HomeActivityItemView act : all(list, HomeActivityItemView.class)) {

@@ -76,11 +76,16 @@ public class ScanAndShakeTest {
 
     /** Runs the scanner the screen started for a result and hands its answer back. */
     private static void scan(Activity from) {
+        scan(from, from);
+    }
+
+    /** As scan(from), handing the answer to the screen rebuilt from it meanwhile. */
+    private static void scan(Activity from, Activity to) {
         ShadowActivity.IntentForResult started = shadowOf(from).getNextStartedActivityForResult();
         assertEquals(CaptureActivity.class.getName(), started.intent.getComponent().getClassName());
         CaptureActivity capture = Robolectric.buildActivity(CaptureActivity.class, started.intent).setup().get();
         assertTrue(capture.isFinishing());
-        shadowOf(from).receiveResult(started.intent, shadowOf(capture).getResultCode(), shadowOf(capture).getResultIntent());
+        shadowOf(to).callOnActivityResult(started.requestCode, shadowOf(capture).getResultCode(), shadowOf(capture).getResultIntent());
         idle();
     }
 
@@ -119,14 +124,16 @@ public class ScanAndShakeTest {
     public void teamPicksAnActivityThenScansAVolunteer() throws Exception {
         MainActivity main = choose("3001", "2", "扫一扫");
         Intent intent = shadowOf(main).getNextStartedActivity();
-        ScanListActivity acts = Robolectric.buildActivity(ScanListActivity.class, intent).setup().get();
+        ActivityController<ScanListActivity> controller = Robolectric.buildActivity(ScanListActivity.class, intent).setup();
+        ScanListActivity acts = controller.get();
         RecyclerView list = acts.findViewById(R.id.lRecyclerView);
         TestSupport.waitFor(() -> list.getChildCount() == 2); // 3001's two activities
         assertTrue(text(list, "社区助老陪伴日") != null);
         list.getChildAt(0).performClick();
         camera("1002");
-        scan(acts);
-        Intent page = shadowOf(acts).getNextStartedActivity();
+        controller.recreate(); // the system rebuilds the screen while the scanner is open
+        scan(acts, controller.get());
+        Intent page = shadowOf(controller.get()).getNextStartedActivity();
         assertEquals(HtmlActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("http://admin.volunteer-app.example/move/scanSignTeam?id=3001&type=2&v_id=1002&a_id=2001",
                 page.getStringExtra("url"));
@@ -157,6 +164,7 @@ public class ScanAndShakeTest {
         Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
         shadowOf(sensors).addSensor(accelerometer);
         controller.start().resume().visible();
+        controller.pause().resume(); // a dialog covered it for a moment
         Vibrator vibrator = shake.getSystemService(Vibrator.class);
 
         // the phone at rest

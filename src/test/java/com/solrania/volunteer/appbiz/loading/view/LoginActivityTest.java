@@ -9,6 +9,7 @@ import com.solrania.volunteer.TestSupport;
 import com.solrania.volunteer.appbiz.main.view.MainActivity;
 import com.solrania.volunteer.demo.appframework.ApplicationParams;
 import com.solrania.volunteer.demo.appframework.BaseApplication;
+import com.solrania.volunteer.demo.appframework.mvp.model.BaseResultBean;
 import com.solrania.volunteer.demo.appframework.util.SharePreferenceUtils;
 
 import org.junit.Before;
@@ -64,6 +65,7 @@ public class LoginActivityTest {
         assertEquals("张伟", ApplicationParams.getName());
         assertEquals("13800000001", ApplicationParams.getPhone());
         assertEquals("1001", SharePreferenceUtils.getString(BaseApplication.getAppContext(), "id", ""));
+        assertEquals("", SharePreferenceUtils.getString(BaseApplication.getAppContext(), "password", ""));
         Intent main = shadowOf(login).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertTrue(main.getBooleanExtra("refresh", false));
@@ -82,6 +84,8 @@ public class LoginActivityTest {
         TestSupport.waitFor(() -> "账号不存在".equals(ShadowToast.getTextOfLatestToast()));
         fill(login, "13900000001", "000000");
         TestSupport.waitFor(() -> "密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        login.showError(new BaseResultBean(602, "网络连接失败，请检查是否联网")); // as the presenter reports a failed request
+        assertEquals("网络连接失败，请检查是否联网", ShadowToast.getTextOfLatestToast());
         assertEquals("", ApplicationParams.getId());
         assertFalse(login.isFinishing());
         assertNull(shadowOf(login).getNextStartedActivity());

@@ -92,6 +92,8 @@ public class RegisterActivityTest {
 
         String phone = newPhone();
         String code = smsCode(reg, phone);
+        reg.setMsgCode(null); // a reply with no body
+        assertEquals("短信发送成功", ShadowToast.getTextOfLatestToast());
         assertFalse(getMsg.isEnabled());
         TestSupport.waitFor(() -> getMsg.getText().toString().equals("获取手机验证码(59s)"));
 

@@ -102,6 +102,26 @@ public class QiandaoFragmentTest {
     }
 
     @Test
+    public void withGpsOffTheNetworkIsAskedForOneFix() {
+        openSignTab("1002"); // by location
+        ShadowLocationManager locations = shadowOf(main.getSystemService(LocationManager.class));
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        locations.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        Location here = new Location(LocationManager.NETWORK_PROVIDER);
+        here.setLongitude(121.48);
+        here.setLatitude(31.235);
+        locations.simulateLocation(here);
+        sign.llqiaodao.performClick();
+        idle();
+        assertEquals("http://admin.signin.example/move/scanSign?id=1002&type=1&actId=2002&lng=121.48&lat=31.235&wifiType=",
+                shownUrl(main));
+        assertEquals(1, locations.getLocationRequests(LocationManager.NETWORK_PROVIDER).size());
+        locations.simulateLocation(here); // the fix asked for
+        idle();
+        assertTrue(locations.getLocationRequests(LocationManager.NETWORK_PROVIDER).isEmpty());
+    }
+
+    @Test
     public void teamGetsTheActivityPageAsTab2() {
         main = startMain("3001", "2");
         assertEquals("发布", text((TextView) main.findViewById(R.id.rbMain2)));
