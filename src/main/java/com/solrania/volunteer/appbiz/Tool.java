@@ -31,12 +31,12 @@ public class Tool {
      * Maps the server's circle response onto CircleItem models; a null bean or null data list
      * gives an empty list, never null.
      */
-    public static List<CircleItem> quanzi2Circle(QuanziBean list){
+    public static List<CircleItem> quanzi2Circle(QuanziBean quanziBean){
 
         List<CircleItem> circleItems = new ArrayList<>();
-        if(list!=null&&list.data!=null){
-            for(int i = 0;i<list.data.size();i++){
-                QuanziBean.DataBean bean = list.data.get(i);
+        if(quanziBean!=null&&quanziBean.data!=null){
+            for(int i = 0;i<quanziBean.data.size();i++){
+                QuanziBean.DataBean bean = quanziBean.data.get(i);
                 CircleItem item = new CircleItem();
                 item.setContent(bean.CONTENT);
                 // The avatar URL is the host prefix joined directly to HEAD with no slash added,
@@ -52,11 +52,11 @@ public class Tool {
                 if(bean.IMAGE!=null){
                     List<PhotoInfo> photos = new ArrayList<>();
                     for(int j = 0; j<bean.IMAGE.size();j++){
-                        String imageBean = bean.IMAGE.get(j);
+                        String imagePath = bean.IMAGE.get(j);
                         PhotoInfo info = new PhotoInfo();
                         // Unlike the avatar, a slash is put between the prefix and the image path
                         // here.
-                        info.url = "http://admin.volunteer.example/zyz/"+imageBean;
+                        info.url = "http://admin.volunteer.example/zyz/"+imagePath;
                         photos.add(info);
                     }
                     item.setPhotos(photos);

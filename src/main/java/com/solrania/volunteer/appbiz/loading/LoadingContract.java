@@ -25,30 +25,30 @@ public class LoadingContract {
         /**
          * 获取短信验证码
          *
-         * @param loginBean
+         * @param bean
          */
-        void setMsgCode(BaseResultBean loginBean);
+        void setMsgCode(BaseResultBean bean);
 
         /**
          * 注册
          *
-         * @param loginBean
+         * @param bean
          */
-        void setRegisterData(ZhuceBean loginBean);
+        void setRegisterData(ZhuceBean bean);
 
         /**
          * Receives the result of doChangePassword, which returns no data beyond the base result.
          */
-        void setChangeOrRegisterData(BaseResultBean loginBean);
+        void setChangeOrRegisterData(BaseResultBean bean);
 
-        void setChangePhone(BaseResultBean loginBean);
+        void setChangePhone(BaseResultBean bean);
 
         /**
          * Receives the list requested by getScanList for the given id and type.
          */
-        void setScanList(ScanListBean loginBean);
+        void setScanList(ScanListBean bean);
 
-        void setScanSignTeam(BaseResultBean loginBean);
+        void setScanSignTeam(BaseResultBean bean);
     }
 
     /**
@@ -100,8 +100,8 @@ public class LoadingContract {
         void getScanList(String id, String type);
 
         /**
-         * act_id is sent as "v_id" and team_id as "a_id"; the result arrives on setScanSignTeam.
+         * volunteer_id is sent as "v_id" and act_id as "a_id"; the result arrives on setScanSignTeam.
          */
-        void scanSignTeam(String id, String type, String act_id, String team_id);
+        void scanSignTeam(String id, String type, String volunteer_id, String act_id);
     }
 }

@@ -60,7 +60,7 @@ public class LoadingPresenterImpl extends BasePresenter<LoadingContract.View> im
             }
         }, mContext, true);
 
-        // The raw cast lets the typed ProgressSubscriber pass where toSubscribe expects a plain
+        // ProgressSubscriber is held as a Subscription, so it needs a raw cast to be passed as a
         // Subscriber.
         RetrofitManager.toSubscribe(observable, (Subscriber) rxSubscription);
         // Registering the subscription lets BasePresenter track it; skipping this leaves the
@@ -196,13 +196,12 @@ public class LoadingPresenterImpl extends BasePresenter<LoadingContract.View> im
     }
 
     @Override
-    public void scanSignTeam(String id, String type, String act_id, String team_id) {
+    public void scanSignTeam(String id, String type, String volunteer_id, String act_id) {
         HashMap<String, String> map = new HashMap<>();
         map.put("id", id);
         map.put("type", type);
-        // The keys are crossed: act_id goes out as "v_id" and team_id as "a_id".
-        map.put("v_id", act_id);
-        map.put("a_id", team_id);
+        map.put("v_id", volunteer_id);
+        map.put("a_id", act_id);
         Observable<BaseResultBean> observable = RetrofitManager.getInstace().create(ApiService.class).scanSignTeam(map)
                 .map(new HttpResultFunc<BaseResultBean>());
         Subscription rxSubscription = new ProgressSubscriber<BaseResultBean>(new SubscriberOnResponseListenter<BaseResultBean>() {

@@ -13,7 +13,7 @@ public class MainContract {
 
         void getUpdate();
 
-        void getDownloadData(String saveName, String name);
+        void getDownloadData(String saveName, String url);
     }
 
     public interface View extends BaseView {

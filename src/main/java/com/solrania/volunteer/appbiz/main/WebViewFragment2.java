@@ -99,8 +99,7 @@ public class WebViewFragment2 extends BaseFragment<EmptyPresenterlmpl> implement
         setUrl(mUrl);
     }
 
-    public void setUrl(String URL) {
-        String url = URL;
+    public void setUrl(String url) {
         // String.split takes a regular expression, so HttpConfig.URL_CONNECT is matched as a
         // pattern. Text must follow the separator, because split drops trailing empty parts and
         // reading index 1 would then fail.
@@ -151,7 +150,7 @@ public class WebViewFragment2 extends BaseFragment<EmptyPresenterlmpl> implement
         webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         // setMixedContentMode only exists from API 21, so older versions keep their default. A
         // secure page loads no plain-HTTP resources.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
 
@@ -259,8 +258,8 @@ public class WebViewFragment2 extends BaseFragment<EmptyPresenterlmpl> implement
 
 
     @Override
-    public void setShowUrl(WebView view, String URL) {
-        mIsShowUrl = URL;
+    public void setShowUrl(WebView view, String url) {
+        mIsShowUrl = url;
     }
 
     @Override
@@ -286,11 +285,11 @@ public class WebViewFragment2 extends BaseFragment<EmptyPresenterlmpl> implement
      * URL.
      */
     public static WebViewFragment2 getInstance(Bundle bundle) {
-        WebViewFragment2 mAgentWebFragment = new WebViewFragment2();
+        WebViewFragment2 fragment = new WebViewFragment2();
         if (bundle != null) {
-            mAgentWebFragment.setArguments(bundle);
+            fragment.setArguments(bundle);
         }
-        return mAgentWebFragment;
+        return fragment;
     }
 
     interface WebViewProgress {

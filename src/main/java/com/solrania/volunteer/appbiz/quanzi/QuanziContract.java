@@ -45,10 +45,10 @@ public class QuanziContract {
 
        /**
         * 弹出评论框
-         * @param position
+         * @param visibility
         * @param config
         */
-        void updateEditTextBodyVisible(int position, CommentConfig config);
+        void updateEditTextBodyVisible(int visibility, CommentConfig config);
 
 
        /**

@@ -240,8 +240,8 @@ public class QuanziPresenterImpl extends BasePresenter<QuanziContract.View> impl
      * @param commentConfig
      */
     public void showEditTextBody(CommentConfig commentConfig) {
-        // No request is made. View.VISIBLE is passed in the argument the contract names position,
-        // together with the given config.
+        // No request is made. View.VISIBLE is passed as the visibility, together with the given
+        // config.
         if(mView != null){
             mView.updateEditTextBodyVisible(View.VISIBLE, commentConfig);
         }

@@ -100,77 +100,77 @@ public interface ApiService {
     String URL_QIAN_DAO_TEAM = "http://app-backend.example/move/scanSign_team?";
 
 
-    @GET("/16891/93A995DEEFD9D106CBD5035521BD1CC7.apk?fsname=com.qqgame.hlddz_5.94.001_187.apk&csr=1bbd")
-    Observable<ResponseBody> getDownloadImg();
+    @GET(URL_TEST_DOWNLOAD)
+    Observable<ResponseBody> getTestDownloadApk();
 
-    @POST("http://app-backend.example/move/signList")
+    @POST(URL_QIAN_DAO_DATA)
     Observable<QiaoDaoBean> getQianDaoData(@QueryMap Map<String, String> map);
 
-    @POST("http://app-backend.example/move/scanSign?")
+    @POST(URL_D0_QIANDAO)
     Observable<QiaoDaoBean> toDoQianDao(@QueryMap Map<String, String> map);
 
     @Streaming
     @GET
     Observable<ResponseBody> getDownloadApk(@Url String url);
 
-    @POST("/move/index")
+    @POST(URL_HOME)
     Observable<HomeBean> getHomeData(@QueryMap Map<String, String> map);
 
-    @POST("/move/CenterList")
+    @POST(URL_CENTER)
     Observable<CenterPersonBean> getCenterData(@QueryMap Map<String, String> map);
 
-    @POST("/move/login")
+    @POST(URL_LOGIN)
     Observable<LoginBean> getLogin(@QueryMap Map<String, String> map);
 
-    @POST("/move/i_list")
+    @POST(URL_QUANZI)
     Observable<QuanziBean> getQuanziData(@QueryMap Map<String, String> map);
 
-    @POST("/move/i_saveCollection")
+    @POST(URL_PINGLUN)
     Observable<CommondBean> doPinglun(@QueryMap Map<String, String> map);
 
-    @POST("/move/i_delete")
+    @POST(URL_DELETE_PINGLUN)
     Observable<BaseResultBean> detelePingLun(@QueryMap Map<String, String> map);
 
-    @POST("/move/i_deleteArea")
+    @POST(URL_DELETE_QUANZI)
     Observable<BaseResultBean> deteleQuanZi(@QueryMap Map<String, String> map);
 
-    @POST("/move/i_saveThumbs")
+    @POST(URL_ZAN)
     Observable<ZanBean> doZan(@QueryMap Map<String, String> map);
 
-    @POST("/move/code")
+    @POST(URL_MSG)
     Observable<BaseResultBean> getMsgCode(@QueryMap Map<String, String> map);
 
-    @POST("/move/reg")
+    @POST(URL_ZHUCE)
     Observable<ZhuceBean> doZhuce(@QueryMap Map<String, String> map);
 
-    @POST("/move/goUpdate")
+    @POST(URL_UPDATE)
     Observable<VersionBean> getUpdate(@QueryMap Map<String, String> map);
 
-    @POST("/move/back")
+    @POST(URL_CHANGE_PASSWORD)
     Observable<BaseResultBean> doChangePassword(@QueryMap Map<String, String> map);
 
-    @POST("/move/editPhone")
+    @POST(URL_CHANGE_PHONE)
     Observable<BaseResultBean> getChangePhone(@QueryMap Map<String, String> map);
 
-    @POST("/move/signActPage")
+    @POST(URL_SCAN_LIST)
     Observable<ScanListBean> getScanList(@QueryMap Map<String, String> map);
 
-    @POST("http://app-backend.example/move/signOut")
+    @POST(URL_D0_QIANTUI)
     Observable<BaseResultBean> toDoQianTui(@QueryMap Map<String, String> map);
 
-    @POST("/move/shenFen")
+    @POST(URL_CARD)
     Observable<CardBean> getCardBean(@QueryMap Map<String, String> map);
 
-    @POST("/move/mailList")
+    @POST(URL_CONTACT)
     Observable<ContactBean> getContactData(@QueryMap Map<String, String> map);
 
-    @POST("/move/scanSignTeam?")
+    @POST(URL_SCAN_SIGN_TEAM)
     Observable<BaseResultBean> scanSignTeam(@QueryMap Map<String, String> map);
 
-    @POST("/move/goOut")
+    @POST(URL_TUICHU)
     Observable<BaseResultBean> getTuiChu(@QueryMap Map<String, String> map);
 
-    @POST("/move/goCancel")
+    @POST(URL_ZHUXIAO)
     Observable<BaseResultBean> getZhuXiao(@QueryMap Map<String, String> map);
 
 

@@ -68,11 +68,11 @@ public class PersonFragment extends BaseFragment<ContactPresenterImpl> implement
      * initParams reads it back.
      */
     public static PersonFragment newInstance(String state) {
-        PersonFragment fragmentOne = new PersonFragment();
+        PersonFragment fragment = new PersonFragment();
         Bundle bundle = new Bundle();
         bundle.putString("state", state);
-        fragmentOne.setArguments(bundle);
-        return fragmentOne;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override

@@ -42,9 +42,9 @@ public class KeTangAdapter extends BaseRecyclerViewAdapter<HomeBean.DataBean.Lec
         // unchanged. For example, VIDEO "v/1.mp4" plays the prefix followed by v/1.mp4.
         if(!StringUtils.isStrEmpty(item.VIDEO)){
             videoplayer.setUp("http://admin.volunteer.example/zyz"+
-                    item.VIDEO, 0, "");
+                    item.VIDEO, JZVideoPlayerStandard.SCREEN_WINDOW_NORMAL, "");
         }else{
-            videoplayer.setUp(item.LINK, 0, "");
+            videoplayer.setUp(item.LINK, JZVideoPlayerStandard.SCREEN_WINDOW_NORMAL, "");
         }
 
         // IMAGE is always prefixed, even when playback falls back to LINK.

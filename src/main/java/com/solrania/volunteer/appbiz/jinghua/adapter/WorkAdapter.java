@@ -76,8 +76,7 @@ public class WorkAdapter extends RecyclerView.Adapter<WorkAdapter.ViewHolder> {
         // is added at bind time.
         View view = LayoutInflater.from(viewGroup.getContext())
                 .inflate(R.layout.work_item, viewGroup, false);
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     @Override
@@ -133,11 +132,11 @@ public class WorkAdapter extends RecyclerView.Adapter<WorkAdapter.ViewHolder> {
                 if (bean != null){
                     view.addView(new MyTempView(mContext,3));
 
-                    HomeActivityItemView workScheduleView = new HomeActivityItemView(mContext, position, i);
-                    workScheduleView.setOnItemClick(onItemClickListener);
+                    HomeActivityItemView activityItemView = new HomeActivityItemView(mContext, position, i);
+                    activityItemView.setOnItemClick(onItemClickListener);
                     // Each activity view also receives homeBean.data.hd along with its own bean.
-                    workScheduleView.setViewData(bean, this.homeBean.data.hd);
-                    view.addView(workScheduleView);
+                    activityItemView.setViewData(bean, this.homeBean.data.hd);
+                    view.addView(activityItemView);
                 }
             }
             view.addView(new MyTempView(mContext));
@@ -159,9 +158,9 @@ public class WorkAdapter extends RecyclerView.Adapter<WorkAdapter.ViewHolder> {
 
             // The whole lectList goes to a single KeTangView instead of one view per item, so null
             // entries are not filtered here.
-            KeTangView tuiJianView = new KeTangView(mContext);
-            tuiJianView.setViewData(this.homeBean.data.lectList);
-            view.addView(tuiJianView);
+            KeTangView keTangView = new KeTangView(mContext);
+            keTangView.setViewData(this.homeBean.data.lectList);
+            view.addView(keTangView);
             view.addView(new MyTempView(mContext));
         }
         return view;
@@ -245,10 +244,10 @@ public class WorkAdapter extends RecyclerView.Adapter<WorkAdapter.ViewHolder> {
                 HomeBean.DataBean.NewsListBean bean = this.homeBean.data.newsList.get(i);
                 if (bean != null){
                     view.addView(new MyTempView(mContext,3));
-                    WorkItemView workScheduleView = new WorkItemView(mContext, groupPosition, i);
-                    workScheduleView.setOnItemClick(onItemClickListener);
-                    workScheduleView.setViewData(bean);
-                    view.addView(workScheduleView);
+                    WorkItemView newsItemView = new WorkItemView(mContext, groupPosition, i);
+                    newsItemView.setOnItemClick(onItemClickListener);
+                    newsItemView.setViewData(bean);
+                    view.addView(newsItemView);
                 }
             }
             view.addView(new MyTempView(mContext));

@@ -55,8 +55,8 @@ public class HomeActivityItemView extends LinearLayout {
      * The tag set on this view is the detail address for the row; a click listener can read it
      * back from the view.
      */
-    public void setViewData(HomeBean.DataBean.ActList schoolBean,String hd){
-        setTag("http://admin.volunteer.example/move/goActView?"+HttpConfig.getTypeAndIdAndLostate()+"&actid="+schoolBean.ID);
+    public void setViewData(HomeBean.DataBean.ActList actBean,String hd){
+        setTag("http://admin.volunteer.example/move/goActView?"+HttpConfig.getTypeAndIdAndLostate()+"&actid="+actBean.ID);
         // Only type "1" sees the join button at all; every other type, empty included, hides it.
         if ("1".equals(ApplicationParams.getType())){
             txtAdd.setVisibility(VISIBLE);
@@ -66,7 +66,7 @@ public class HomeActivityItemView extends LinearLayout {
                 txtAdd.setText("加入");
                 // The join button carries its own enrol address as a tag, which the shared
                 // listener reads on click.
-                txtAdd.setTag("http://admin.volunteer.example/move/goActEnroll?" + HttpConfig.getTypeAndId() + "&actid=" + schoolBean.ID);
+                txtAdd.setTag("http://admin.volunteer.example/move/goActEnroll?" + HttpConfig.getTypeAndId() + "&actid=" + actBean.ID);
             }else{
                 // The tag is not cleared here, so a reused view could still carry the enrol
                 // address set for an earlier row.
@@ -76,14 +76,14 @@ public class HomeActivityItemView extends LinearLayout {
         }else {
             txtAdd.setVisibility(GONE);
         }
-        txtTitle.setText(schoolBean.NAME);
-        txtSmall.setText(schoolBean.CONTENT);
+        txtTitle.setText(actBean.NAME);
+        txtSmall.setText(actBean.CONTENT);
         // An empty HEAD hides the picture, so no request goes out for a bare prefix address.
-        if (StringUtils.isStrEmpty(schoolBean.HEAD)){
+        if (StringUtils.isStrEmpty(actBean.HEAD)){
             imageView.setVisibility(GONE);
         }else {
             imageView.setVisibility(VISIBLE);
-            PicassoUtils.loadImage(mContext, imageView, "http://admin.volunteer.example/zyz" + schoolBean.HEAD, null);
+            PicassoUtils.loadImage(mContext, imageView, "http://admin.volunteer.example/zyz" + actBean.HEAD, null);
         }
     }
 }

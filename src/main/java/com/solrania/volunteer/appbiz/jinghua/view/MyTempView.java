@@ -18,8 +18,8 @@ public class MyTempView extends LinearLayout {
 
     public MyTempView(Context context, AttributeSet attrs, int height) {
         super(context, attrs);
-        // -1 is MATCH_PARENT, so the spacer spans the full width at the given height in pixels.
-        setLayoutParams(new LinearLayout.LayoutParams(-1, height));
+        // The spacer spans the full width at the given height in pixels.
+        setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, height));
         setBackgroundColor(context.getResources().getColor(R.color.background));
     }
 }

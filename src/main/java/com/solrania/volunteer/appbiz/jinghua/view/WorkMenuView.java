@@ -18,12 +18,12 @@ public class WorkMenuView extends LinearLayout {
 
 
     private ComListener onItemClick;
-    private TextView llMenu0;
-    private TextView llMenu1;
-    private TextView llMenu2;
-    private TextView llMenu3;
-    private TextView llMenu4;
-    private TextView llMenu5;
+    private TextView txtMenu0;
+    private TextView txtMenu1;
+    private TextView txtMenu2;
+    private TextView txtMenu3;
+    private TextView txtMenu4;
+    private TextView txtMenu5;
 
     public WorkMenuView(Context context) {
         this(context, null);
@@ -32,17 +32,17 @@ public class WorkMenuView extends LinearLayout {
     public WorkMenuView(Context context, AttributeSet attrs) {
         super(context, attrs);
         LayoutInflater.from(context).inflate(R.layout.work_menu_item, this, true);
-        llMenu0 = (TextView) findViewById(R.id.txt1);
-        llMenu1 = (TextView) findViewById(R.id.txt2);
-        llMenu2 = (TextView) findViewById(R.id.txt3);
-        llMenu3 = (TextView) findViewById(R.id.txt4);
-        llMenu4 = (TextView) findViewById(R.id.txt5);
-        llMenu5 = (TextView) findViewById(R.id.txt6);
+        txtMenu0 = (TextView) findViewById(R.id.txt1);
+        txtMenu1 = (TextView) findViewById(R.id.txt2);
+        txtMenu2 = (TextView) findViewById(R.id.txt3);
+        txtMenu3 = (TextView) findViewById(R.id.txt4);
+        txtMenu4 = (TextView) findViewById(R.id.txt5);
+        txtMenu5 = (TextView) findViewById(R.id.txt6);
         // Type "2" relabels entries 1 and 4; the tag for entry 1 is switched to match in
         // setOnItemClick.
         if ("2".equals(ApplicationParams.getType())) {
-            llMenu1.setText("寻找人才");
-            llMenu4.setText("需求对接");
+            txtMenu1.setText("寻找人才");
+            txtMenu4.setText("需求对接");
         }
     }
 
@@ -50,23 +50,23 @@ public class WorkMenuView extends LinearLayout {
         this.onItemClick = onItemClick;
         // Tags are set here rather than in the constructor, so the URLs use the parameters current
         // when the listener is attached.
-        llMenu0.setTag("http://portal.example/move/goActList?" + HttpConfig.getTypeAndIdAndLostate());
-        llMenu1.setTag("http://portal.example/move/goAddTeam?" + HttpConfig.getTypeAndIdAndLostate());
-        llMenu2.setTag("http://portal.example/move/goPolicy?" + HttpConfig.getTypeAndIdAndLostate());
-        llMenu3.setTag("http://portal.example/move/goVolunteerRanking?" + HttpConfig.getTypeAndIdAndLostate());
-        llMenu4.setTag("http://portal.example/move/goDemandList?" + HttpConfig.getTypeAndIdAndLostate());
+        txtMenu0.setTag("http://portal.example/move/goActList?" + HttpConfig.getTypeAndIdAndLostate());
+        txtMenu1.setTag("http://portal.example/move/goAddTeam?" + HttpConfig.getTypeAndIdAndLostate());
+        txtMenu2.setTag("http://portal.example/move/goPolicy?" + HttpConfig.getTypeAndIdAndLostate());
+        txtMenu3.setTag("http://portal.example/move/goVolunteerRanking?" + HttpConfig.getTypeAndIdAndLostate());
+        txtMenu4.setTag("http://portal.example/move/goDemandList?" + HttpConfig.getTypeAndIdAndLostate());
         // The shopping entry uses getTypeAndId, without the extra state part the others append.
-        llMenu5.setTag("http://portal.example/move/goShopping?" + HttpConfig.getTypeAndId());
+        txtMenu5.setTag("http://portal.example/move/goShopping?" + HttpConfig.getTypeAndId());
         if ("2".equals(ApplicationParams.getType())) {
             // Overrides the team tag set above for type "2", so this must stay after it.
-            llMenu1.setTag("http://portal.example/move/goSearchVolunteer?" + HttpConfig.getTypeAndId());
+            txtMenu1.setTag("http://portal.example/move/goSearchVolunteer?" + HttpConfig.getTypeAndId());
         }
-        llMenu0.setOnClickListener(onItemClick);
-        llMenu1.setOnClickListener(onItemClick);
-        llMenu2.setOnClickListener(onItemClick);
-        llMenu3.setOnClickListener(onItemClick);
-        llMenu4.setOnClickListener(onItemClick);
-        llMenu5.setOnClickListener(onItemClick);
+        txtMenu0.setOnClickListener(onItemClick);
+        txtMenu1.setOnClickListener(onItemClick);
+        txtMenu2.setOnClickListener(onItemClick);
+        txtMenu3.setOnClickListener(onItemClick);
+        txtMenu4.setOnClickListener(onItemClick);
+        txtMenu5.setOnClickListener(onItemClick);
     }
 
 }

@@ -37,7 +37,7 @@ public class ScanListAdapter extends RecyclerView.Adapter<ScanListAdapter.ViewHo
     }
 
     public interface OnItemClickListener {
-        void doItemClick(ScanListBean.ActListBean listBeans);
+        void doItemClick(ScanListBean.ActListBean bean);
     }
 
     @Override

@@ -46,7 +46,7 @@ public class ChangePhoneActivity extends BaseActivity<LoadingPresenterImpl> impl
     @BindView(R.id.tv_getMsg)
     TextView txtGetMsg;
     @BindView(R.id.et_pwd)
-    EditText etPwd;
+    EditText etNewPhone;
     @BindView(R.id.tv_submit)
     TextView btnSubmit;
     @BindView(R.id.main_title_bar)
@@ -99,7 +99,7 @@ public class ChangePhoneActivity extends BaseActivity<LoadingPresenterImpl> impl
             public void onClick(View v) {
                 phone = StringUtils.getString(etPhone.getText().toString());
                 String msgCode = StringUtils.getString(etCode.getText().toString());
-                newPhone = StringUtils.getString(etPwd.getText().toString());
+                newPhone = StringUtils.getString(etNewPhone.getText().toString());
 
                 if (StringUtils.isStrEmpty(phone)) {
                     ToastUtils.showToast(ChangePhoneActivity.this, "手机号不能为空！");
@@ -124,8 +124,7 @@ public class ChangePhoneActivity extends BaseActivity<LoadingPresenterImpl> impl
      * 验证手机号
      */
     private boolean telCheck(String tel) {
-        String regExp = "^1[0-9]{10}$";
-        Pattern p = Pattern.compile(regExp);
+        Pattern p = Pattern.compile("^1[0-9]{10}$");
         Matcher m = p.matcher(tel);
         return m.matches();
     }

@@ -27,7 +27,7 @@ public class ChangePhoneActivity_ViewBinding implements Unbinder {
     target.etPhone = Utils.findRequiredViewAsType(source, R.id.et_phone, "field 'etPhone'", EditText.class);
     target.etCode = Utils.findRequiredViewAsType(source, R.id.et_code, "field 'etCode'", EditText.class);
     target.txtGetMsg = Utils.findRequiredViewAsType(source, R.id.tv_getMsg, "field 'txtGetMsg'", TextView.class);
-    target.etPwd = Utils.findRequiredViewAsType(source, R.id.et_pwd, "field 'etPwd'", EditText.class);
+    target.etNewPhone = Utils.findRequiredViewAsType(source, R.id.et_pwd, "field 'etNewPhone'", EditText.class);
     target.btnSubmit = Utils.findRequiredViewAsType(source, R.id.tv_submit, "field 'btnSubmit'", TextView.class);
     target.titleBar = Utils.findRequiredViewAsType(source, R.id.main_title_bar, "field 'titleBar'", TitleBar.class);
   }
@@ -42,7 +42,7 @@ public class ChangePhoneActivity_ViewBinding implements Unbinder {
     target.etPhone = null;
     target.etCode = null;
     target.txtGetMsg = null;
-    target.etPwd = null;
+    target.etNewPhone = null;
     target.btnSubmit = null;
     target.titleBar = null;
   }

@@ -145,8 +145,7 @@ public class ScanListActivity  extends BaseActivity<LoadingPresenterImpl>
         swipeRefreshLayout.setRefreshing(false);
         if(bean!=null){
             if(bean.getCode()==1){
-                ScanListAdapter mListAdapter = new ScanListAdapter(mContext,bean.actList,this);
-                mRecyclerView.setAdapter(mListAdapter);
+                mRecyclerView.setAdapter(new ScanListAdapter(mContext,bean.actList,this));
             } else {
                 ToastUtils.showToast(this,bean.getMsg());
             }

@@ -129,8 +129,7 @@ public class MainActivity extends BaseActivity<MainPresenterImpl> implements Mai
         // page, 3 Quanzi, 4 Mine. Cases 3, 5, 6 and 7 of changeWebFragment depend on this order.
         mFragments = new ArrayList<>();
         //精华
-        JingHuaFragment jFragment = new JingHuaFragment();
-        mFragments.add(jFragment);
+        mFragments.add(new JingHuaFragment());
         //通讯录
         mFragments.add(new ContactFragment());
 
@@ -143,8 +142,7 @@ public class MainActivity extends BaseActivity<MainPresenterImpl> implements Mai
         }else {
             Bundle bundle = new Bundle();
             bundle.putString("url_key","http://admin.service.example/move/goActPage?"+HttpConfig.getTypeAndId());
-            AgentWebFragment webView = AgentWebFragment.getInstance(bundle);
-            mFragments.add(webView);
+            mFragments.add(AgentWebFragment.getInstance(bundle));
         }
 
         //圈子
@@ -165,7 +163,7 @@ public class MainActivity extends BaseActivity<MainPresenterImpl> implements Mai
                 Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION}, "", new PermissionCallBackM() {
             @Override
             public void onPermissionGrantedM(int requestCode, String... perms) {
-                activityRootView = (View) findViewById(R.id.mainroot);
+                activityRootView = findViewById(R.id.mainroot);
                 TextView tv = (TextView) findViewById(R.id.rbMain2);
                 // Type "2" labels the third tab as publish, and any other type labels it as
                 // sign-in. This check differs from the "1" test that picks that tab's fragment.

@@ -230,9 +230,9 @@ public class SettingActivity extends BaseActivity<MinePresenterImpl> implements 
                 .show();
     }
 
-    private void showExitDialog(final int i) {
+    private void showExitDialog(final int mode) {
         new MaterialDialog.Builder(this)
-                .content("确定" + (i == 0 ? "退出" : "注销") + "登录？")
+                .content("确定" + (mode == 0 ? "退出" : "注销") + "登录？")
                 .positiveText("确定")
                 .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
@@ -240,7 +240,7 @@ public class SettingActivity extends BaseActivity<MinePresenterImpl> implements 
                         // Mode 0 clears only local state: cookies, stored credentials and the
                         // HttpConfig ids, then reopens MainActivity with refresh. Any other mode
                         // waits for setZhuXiaoData to do the clearing.
-                        if (i == 0) {
+                        if (mode == 0) {
                             removeCookie(SettingActivity.this);
                             ApplicationParams.setPassword("");
                             ApplicationParams.setPhone("");

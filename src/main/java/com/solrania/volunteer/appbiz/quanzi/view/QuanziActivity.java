@@ -8,7 +8,6 @@ package com.solrania.volunteer.appbiz.quanzi.view;
 
 import android.os.Bundle;
 import android.support.annotation.Nullable;
-import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 import android.widget.FrameLayout;
 
@@ -52,8 +51,7 @@ public class QuanziActivity extends BaseActivity<EmptyPresenterlmpl> {
         // If the intent has no userId extra, null is stored in the bundle and passed on to the
         // fragment.
         String userId = getIntent().getStringExtra("userId");
-        FragmentManager mFragmentManager = getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = mFragmentManager.beginTransaction();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         QuanziFragment fragment = new QuanziFragment();
         Bundle bundle = new Bundle();
         bundle.putString("userId",userId);

@@ -129,9 +129,9 @@ public class QuanziFragment extends BaseFragment<QuanziPresenterImpl> implements
     }
 
     @Override
-    public void updateEditTextBodyVisible(int position, CommentConfig config) {
+    public void updateEditTextBodyVisible(int visibility, CommentConfig config) {
         mCommentConfig = config;
-        editBar.setVisibility(position);
+        editBar.setVisibility(visibility);
         editText.setHint(config.replyUser == null ? getString(R.string.circle_comment)
                 : getString(R.string.circle_reply) + config.replyUser.getName());
         editText.requestFocus();

@@ -176,9 +176,8 @@ public class ProgressSubscriber<T> extends Subscriber<T> implements ProgressCanc
     {
         if (mProgressDialogHandler != null)
         {
-            // Message 1 shows the dialog and 2 dismisses it; the handler decides on its own
-            // thread.
-            mProgressDialogHandler.obtainMessage(1).sendToTarget();
+            // The handler shows or dismisses the dialog on its own thread.
+            mProgressDialogHandler.obtainMessage(ProgressDialogHandler.SHOW_PROGRESS_DIALOG).sendToTarget();
         }
     }
 
@@ -186,7 +185,7 @@ public class ProgressSubscriber<T> extends Subscriber<T> implements ProgressCanc
     {
         if (mProgressDialogHandler != null)
         {
-            mProgressDialogHandler.obtainMessage(2).sendToTarget();
+            mProgressDialogHandler.obtainMessage(ProgressDialogHandler.DISMISS_PROGRESS_DIALOG).sendToTarget();
         }
     }
 }

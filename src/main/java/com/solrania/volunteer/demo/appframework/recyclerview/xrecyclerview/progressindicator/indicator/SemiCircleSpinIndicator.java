@@ -20,16 +20,15 @@ public class SemiCircleSpinIndicator extends BaseIndicatorController {
 
         List<Animator> animators = new ArrayList<>();
 
-        // One full turn every 600 ms: 0 to 180 to 360 at even spacing, each half taking 300 ms;
-        // repeat count -1 means infinite.
-        ObjectAnimator scaleXAnim = ObjectAnimator.ofFloat(getTarget(), "rotation", 0f, 180f, 360f);
-        scaleXAnim.setDuration(600);
-        scaleXAnim.setRepeatCount(-1);
+        // One full turn every 600 ms: 0 to 180 to 360 at even spacing, each half taking 300 ms.
+        ObjectAnimator rotationAnim = ObjectAnimator.ofFloat(getTarget(), "rotation", 0f, 180f, 360f);
+        rotationAnim.setDuration(600);
+        rotationAnim.setRepeatCount(ObjectAnimator.INFINITE);
         // Started here, before it is returned, so the caller receives an animator that is already
         // running.
-        scaleXAnim.start();
+        rotationAnim.start();
 
-        animators.add(scaleXAnim);
+        animators.add(rotationAnim);
 
         return animators;
     }
