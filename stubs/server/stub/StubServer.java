@@ -69,6 +69,9 @@ public class StubServer {
      * While port 80 is held by another test JVM's stand-in, the calls go there and this one takes over when it frees.
      */
     public static synchronized void ensureStarted() {
+        // The app's requests run on the thread that makes them, so none is still in flight when a test ends and
+        // posts its reply into the next test's main looper before that test has an application.
+        rx.plugins.RxJavaHooks.setOnIOScheduler(io -> rx.schedulers.Schedulers.immediate());
         if (System.getProperty("stub.server.started") != null) return;
         final StubServer server;
         try {
